@@ -141,7 +141,7 @@ class ArchiveMessengerActivity : AppCompatActivity(), OnClickConversationListene
                // Keeps only threads whose id is archived, preserving the pinned/date order from
                // above.
                conversationList= conversationList.filter { listt.contains(it.threadId)} as ArrayList<Conversation>
-                  adapter.setList(conversationList)
+                  adapter.setList(conversationList as ArrayList<Conversation>)
               } }
         }
     }

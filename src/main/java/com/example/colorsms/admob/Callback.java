@@ -1,0 +1,8 @@
+package com.example.colorsms.admob;
+
+/**
+ * Runs once an ad break is over.
+ */
+public interface Callback {
+    void callback();
+}

@@ -1,0 +1,5 @@
+package com.example.colorsms.models
+
+class Events {
+    class RefreshMessages
+}

@@ -1,0 +1,5 @@
+package com.example.colorsms.utils;
+
+public interface OnHomePressedListener {
+    void onHomePressed();
+}
