@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.example.colorsms.App
 import com.example.colorsms.R
 import com.example.colorsms.activities.MainActivity
 import com.example.colorsms.activities.PasscodeActivity
@@ -135,7 +134,8 @@ class PasscodeTest {
         // Home pressed on the main screen: back to it the lock screen shows, with unlock_xxx 1.
         Device.setUp()
         val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
-        App.pressHome = true
+        mainController.get().sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        shadowOf(Looper.getMainLooper()).idle()
         mainController.pause().resume()
         val main = mainController.get()
         main.supportFragmentManager.fragments.filterIsInstance<MessengerMainFragment>()
