@@ -26,6 +26,7 @@ import com.bumptech.glide.request.target.Target
 import com.example.colorsms.adapters.ThreadAdapter
 import com.example.colorsms.databinding.ActivityThreadBinding
 import com.example.colorsms.databinding.ItemAttachmentBinding
+import com.example.colorsms.models.Events
 import com.example.colorsms.models.Message
 import com.example.colorsms.utils.Styles
 import com.example.colorsms.utils.dialNumber
@@ -37,6 +38,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.klinker.android.send_message.Settings
 import com.klinker.android.send_message.Transaction
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 
 class ThreadActivity : AppCompatActivity() {
@@ -60,6 +64,7 @@ class ThreadActivity : AppCompatActivity() {
         setupAttachments()
         getThreadNumbers()
         getThreadMessages()
+        EventBus.getDefault().register(this)
         markThreadRead()
 
         binding.imgBack.setOnClickListener { finish() }
@@ -83,6 +88,17 @@ class ThreadActivity : AppCompatActivity() {
             selectedMessage?.let { deleteMessage(it) }
             binding.rlOpt.visibility = View.GONE
         }
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    /** A message sent, received or deleted reloads the open thread too. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refreshMessages(event: Events.RefreshMessages) {
+        getThreadMessages()
     }
 
     fun initView() {
@@ -173,7 +189,6 @@ class ThreadActivity : AppCompatActivity() {
                 message.addMedia(bytes, contentResolver.getType(uri) ?: "")
             }
             Transaction(this, settings).sendNewMessage(message, threadId)
-            getThreadMessages()
             refreshMessages()
         }
     }
@@ -182,7 +197,6 @@ class ThreadActivity : AppCompatActivity() {
         ensureBackgroundThread {
             val uri = if (message.isMMS) Mms.CONTENT_URI else Sms.CONTENT_URI
             contentResolver.delete(uri, "${Sms._ID} = ?", arrayOf(message.id.toString()))
-            getThreadMessages()
             refreshMessages()
         }
     }

@@ -24,9 +24,10 @@ fun ensureBackgroundThread(callback: () -> Unit) {
 }
 
 /**
- * Tells the open lists to reload.
+ * Tells the open lists to reload; the archive list reloads when it is shown again.
  */
 fun refreshMessages() {
+    SharePreferenceUtil.getInstance().putBoolean("unarchive_change", true)
     EventBus.getDefault().post(Events.RefreshMessages())
 }
 

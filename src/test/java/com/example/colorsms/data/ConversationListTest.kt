@@ -1,5 +1,6 @@
 package com.example.colorsms.data
 
+import android.graphics.Typeface
 import android.provider.Telephony.Sms
 import android.provider.Telephony.Threads
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.colorsms.R
 import com.example.colorsms.activities.ArchiveMessengerActivity
 import com.example.colorsms.activities.MainActivity
+import com.example.colorsms.activities.ThreadActivity
 import com.example.colorsms.databases.MessagesDatabase
 import com.example.colorsms.fragments.MessengerMainFragment
 import com.example.colorsms.utils.ArchivedMessHelper
@@ -30,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Jobs 6, 7 and 8: the conversation list of MainActivity, archive and delete. */
@@ -114,6 +117,17 @@ class ConversationListTest {
         val archived = archive.findViewById<RecyclerView>(R.id.rv_archived)
         waitUntil { archived.adapter!!.itemCount == 1 }
         assertEquals(listOf("+15551230002"), titles(archived))
+
+        // opened from the archive and left again, the thread shows there as read
+        fun bold() = archived.getChildAt(0).findViewById<TextView>(R.id.tv_lastmess).typeface?.style == Typeface.BOLD
+        assertTrue(bold())
+        archived.getChildAt(0).performClick()
+        val archiveScreen = controllers.last().pause()
+        val thread = Robolectric.buildActivity(ThreadActivity::class.java, shadowOf(archive).nextStartedActivity).setup()
+        waitUntil { cached().single { it.threadId == second }.read }
+        thread.pause().stop().destroy()
+        archiveScreen.resume()
+        waitUntil { !bold() }
 
         swipeAndTap(archived, 0, nthFromRight = 0) // "Unarchive"
         waitUntil { archive.findViewById<View>(R.id.tv_notify).visibility == View.VISIBLE }

@@ -1,9 +1,11 @@
 package com.example.colorsms.data
 
+import android.Manifest
 import android.app.Application
 import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.ContactsContract.CommonDataKinds.Phone
@@ -14,6 +16,7 @@ import android.provider.Telephony.Sms
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.example.colorsms.device.DeviceStandIn
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTelephony
@@ -28,6 +31,9 @@ object Device {
 
     /** An empty device on which this app is the default SMS app. */
     fun setUp() {
+        // Each test is a new app process: a fresh EventBus, without the last test's subscribers
+        // or a main-thread post that its looper dropped (that would stall all later posts).
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         DeviceStandIn.install()
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.packageName)
     }
@@ -59,6 +65,20 @@ object Device {
             it.moveToFirst()
             return it.getLong(0)
         }
+    }
+
+    /** An SMS arriving at the phone: a GSM SMS-DELIVER PDU from an international number, text in UCS-2. */
+    fun deliverSms(from: String, body: String) {
+        val digits = from.removePrefix("+").let { if (it.length % 2 == 1) it + "F" else it }
+        val address = digits.chunked(2).map { (Character.digit(it[1], 16) shl 4 or Character.digit(it[0], 16)).toByte() }
+        val text = body.toByteArray(Charsets.UTF_16BE)
+        val pdu = byteArrayOf(0x00, 0x04, from.removePrefix("+").length.toByte(), 0x91.toByte()) + address +
+                byteArrayOf(0x00, 0x08, 0x42, 0x10, 0x10, 0x00, 0x00, 0x00, 0x00, text.size.toByte()) + text
+        val intent = Intent(Sms.Intents.SMS_DELIVER_ACTION).setPackage(app.packageName)
+            .putExtra("pdus", arrayOf<Any>(pdu)).putExtra("format", "3gpp")
+        shadowOf(app).grantPermissions(Manifest.permission.BROADCAST_SMS)
+        app.sendBroadcast(intent)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun count(uri: android.net.Uri, selection: String? = null, vararg args: String): Int =

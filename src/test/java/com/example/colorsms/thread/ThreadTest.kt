@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.provider.Telephony.Mms
 import android.provider.Telephony.Sms
 import android.telephony.SmsManager
 import android.util.TypedValue
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -46,6 +48,7 @@ import javax.imageio.ImageIO
 class ThreadTest {
     private val alice = "+15551230001"
     private var main: MainActivity? = null
+    private val threads = ArrayList<ActivityController<ThreadActivity>>()
 
     @Before
     fun setUp() = Device.setUp()
@@ -55,11 +58,12 @@ class ThreadTest {
         // The list fragment never unregisters itself from the process-wide bus.
         main?.supportFragmentManager?.fragments?.filterIsInstance<MessengerMainFragment>()
             ?.forEach { EventBus.getDefault().unregister(it) }
+        threads.forEach { it.destroy() }
     }
 
     private fun open(thread: Long, extras: Intent.() -> Unit = {}): ThreadActivity {
         val intent = Intent(app, ThreadActivity::class.java).putExtra("thread_id", thread).putExtra("thread_title", alice)
-        return Robolectric.buildActivity(ThreadActivity::class.java, intent.apply(extras)).setup().get()
+        return Robolectric.buildActivity(ThreadActivity::class.java, intent.apply(extras)).also { threads.add(it) }.setup().get()
     }
 
     /** Waits until the thread shows exactly these message bodies, in this order. */
@@ -102,7 +106,7 @@ class ThreadTest {
         waitUntil { list.childCount == 1 }
         list.getChildAt(0).performClick()
         val started = shadowOf(main).nextStartedActivity
-        val activity = Robolectric.buildActivity(ThreadActivity::class.java, started).setup().get()
+        val activity = Robolectric.buildActivity(ThreadActivity::class.java, started).also { threads.add(it) }.setup().get()
 
         assertEquals("Alice", activity.findViewById<TextView>(R.id.tv_thread_title).text.toString())
         val rv = rows(activity, "first", "second", "third")
@@ -137,9 +141,12 @@ class ThreadTest {
         val rv = rows(activity, "hi", "hello back")
         assertEquals(app.getString(R.string.sending), (rowAfter(rv, "hello back") as TextView).text.toString())
         assertEquals("", activity.findViewById<EditText>(R.id.thread_type_message).text.toString())
-        // the radio reports it sent
+        // the radio reports it sent, and the open thread follows, as it does for an SMS received
         sms.lastSentMultipartTextMessageParams.sentIntents[0].send(app, Activity.RESULT_OK, null)
-        waitUntil { Device.count(Sms.Sent.CONTENT_URI, "${Sms.BODY} = ?", "hello back") == 1 }
+        waitUntil { rv.childCount == rv.adapter!!.itemCount && rv.getChildAt(rv.childCount - 1) == row(rv, "hello back") }
+        assertEquals(1, Device.count(Sms.Sent.CONTENT_URI, "${Sms.BODY} = ?", "hello back"))
+        Device.deliverSms(alice, "and again")
+        rows(activity, "hi", "hello back", "and again")
 
         activity.findViewById<View>(R.id.img_dialer).performClick()
         val dial = shadowOf(activity).nextStartedActivity
@@ -179,6 +186,11 @@ class ThreadTest {
         activity.findViewById<View>(R.id.img_send).performClick()
         val sms = shadowOf(SmsManager.getDefault())
         waitUntil { sms.lastSentMultimediaMessageParams != null }
+        // the phone's MMS service reads the message through the library's provider, then reports it sent
+        val params = sms.lastSentMultimediaMessageParams
+        assertTrue(app.contentResolver.openInputStream(params.contentUri)!!.use { it.readBytes() }.isNotEmpty())
+        params.sentIntent!!.send(app, Activity.RESULT_OK, null)
+        waitUntil { Device.count(Mms.Sent.CONTENT_URI) == 1 }
         val mms = app.getMessages(thread).single { it.isMMS }
         assertEquals("look", mms.body)
         assertEquals(2, mms.attachment!!.attachments.count { it.mimetype.startsWith("image/") })
