@@ -10,7 +10,6 @@ import com.example.colorsms.data.Device
 import com.example.colorsms.fragments.MessengerMainFragment
 import com.example.colorsms.fragments.SocialMainFragment
 import com.example.colorsms.utils.SocialHelper
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -57,6 +56,5 @@ class LaunchTest {
             drawer.computeScroll()
         }
         assertTrue(drawer.isDrawerOpen(android.view.Gravity.START))
-        fragments.filterIsInstance<MessengerMainFragment>().forEach { EventBus.getDefault().unregister(it) }
     }
 }

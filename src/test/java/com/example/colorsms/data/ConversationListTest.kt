@@ -12,7 +12,6 @@ import com.example.colorsms.activities.ArchiveMessengerActivity
 import com.example.colorsms.activities.MainActivity
 import com.example.colorsms.activities.ThreadActivity
 import com.example.colorsms.databases.MessagesDatabase
-import com.example.colorsms.fragments.MessengerMainFragment
 import com.example.colorsms.utils.ArchivedMessHelper
 import com.example.colorsms.utils.addBlockedNumber
 import com.example.colorsms.utils.config
@@ -22,8 +21,6 @@ import com.example.colorsms.data.Device.app
 import com.example.colorsms.data.Device.receiveSms
 import com.example.colorsms.data.Device.swipeAndTap
 import com.example.colorsms.data.Device.waitUntil
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,27 +30,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** Jobs 6, 7 and 8: the conversation list of MainActivity, archive and delete. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest {
-    private val controllers = ArrayList<ActivityController<*>>()
-
     @Before
     fun setUp() = Device.setUp()
 
-    @After
-    fun tearDown() {
-        // The fragment never unregisters itself from the process-wide bus.
-        controllers.forEach { c ->
-            (c.get() as? MainActivity)?.supportFragmentManager?.fragments
-                ?.filterIsInstance<MessengerMainFragment>()?.forEach { EventBus.getDefault().unregister(it) }
-        }
-    }
-
     private fun <T : androidx.appcompat.app.AppCompatActivity> start(cls: Class<T>): T =
-        Robolectric.buildActivity(cls).also { controllers.add(it) }.setup().get()
+        Robolectric.buildActivity(cls).setup().get()
 
     private fun cached() = Device.offMain { app.getConversationsDB().getAll() }
 
@@ -113,7 +98,8 @@ class ConversationListTest {
         assertEquals(listOf("+15551230001"), titles(rv))
         assertEquals(listOf(second), ArchivedMessHelper.get().archiveMess)
 
-        val archive = start(ArchiveMessengerActivity::class.java)
+        val archiveScreen = Robolectric.buildActivity(ArchiveMessengerActivity::class.java).setup()
+        val archive = archiveScreen.get()
         val archived = archive.findViewById<RecyclerView>(R.id.rv_archived)
         waitUntil { archived.adapter!!.itemCount == 1 }
         assertEquals(listOf("+15551230002"), titles(archived))
@@ -122,7 +108,7 @@ class ConversationListTest {
         fun bold() = archived.getChildAt(0).findViewById<TextView>(R.id.tv_lastmess).typeface?.style == Typeface.BOLD
         assertTrue(bold())
         archived.getChildAt(0).performClick()
-        val archiveScreen = controllers.last().pause()
+        archiveScreen.pause()
         val thread = Robolectric.buildActivity(ThreadActivity::class.java, shadowOf(archive).nextStartedActivity).setup()
         waitUntil { cached().single { it.threadId == second }.read }
         thread.pause().stop().destroy()

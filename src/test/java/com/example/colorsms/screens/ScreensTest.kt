@@ -17,7 +17,6 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.widget.ImageViewCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.example.colorsms.R
 import com.example.colorsms.activities.ArchiveMessengerActivity
@@ -32,14 +31,11 @@ import com.example.colorsms.activities.ThemeViewPagerActivity
 import com.example.colorsms.data.Device
 import com.example.colorsms.data.Device.app
 import com.example.colorsms.fragments.FontAndSizeFragment
-import com.example.colorsms.fragments.MessengerMainFragment
 import com.example.colorsms.fragments.PreviewThemeFragment
 import com.example.colorsms.utils.SharePreferenceUtil
 import com.example.colorsms.utils.Styles
 import com.example.colorsms.utils.showNotification
 import com.example.colorsms.widgets.RateDialog
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,7 +46,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -58,28 +53,18 @@ import java.time.Duration
 /** Jobs 3, 4, 5, 14, 15 and 18: setup, first theme, main screen and drawer, themes, font, share and rate. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
-    private val controllers = ArrayList<ActivityController<*>>()
     private val store = "market://details?id=com.example.colorsms"
     private val web = "http://play.google.com/store/apps/details?id=com.example.colorsms"
 
     @Before
     fun setUp() = Device.setUp()
 
-    @After
-    fun tearDown() {
-        // The fragment never unregisters itself from the process-wide bus.
-        controllers.forEach { c ->
-            (c.get() as? FragmentActivity)?.supportFragmentManager?.fragments
-                ?.filterIsInstance<MessengerMainFragment>()?.forEach { EventBus.getDefault().unregister(it) }
-        }
-    }
-
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> Dialog.v(id: Int): T = findViewById<T>(id)!!
 
     private fun <T : Activity> controller(cls: Class<T>, intent: Intent? = null) =
-        Robolectric.buildActivity(cls, intent).also { controllers.add(it) }.setup()
+        Robolectric.buildActivity(cls, intent).setup()
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T = controller(cls, intent).get()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -12,9 +12,6 @@ import com.example.colorsms.activities.SocialViewActivity
 import com.example.colorsms.activities.SplashActivity
 import com.example.colorsms.data.Device
 import com.example.colorsms.data.Device.waitUntil
-import com.example.colorsms.fragments.MessengerMainFragment
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -43,12 +40,6 @@ class SocialTabTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().findViewById<View>(R.id.img_social).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @After
-    fun tearDown() {
-        main.get().supportFragmentManager.fragments.filterIsInstance<MessengerMainFragment>()
-            .forEach { EventBus.getDefault().unregister(it) }
     }
 
     private fun grid(): RecyclerView = main.get().findViewById(R.id.rvplatformsuggest)

@@ -24,11 +24,8 @@ import com.example.colorsms.data.Device
 import com.example.colorsms.data.Device.app
 import com.example.colorsms.data.Device.receiveSms
 import com.example.colorsms.data.Device.waitUntil
-import com.example.colorsms.fragments.MessengerMainFragment
 import com.example.colorsms.utils.Styles
 import com.example.colorsms.utils.getMessages
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -47,23 +43,13 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class ThreadTest {
     private val alice = "+15551230001"
-    private var main: MainActivity? = null
-    private val threads = ArrayList<ActivityController<ThreadActivity>>()
 
     @Before
     fun setUp() = Device.setUp()
 
-    @After
-    fun tearDown() {
-        // The list fragment never unregisters itself from the process-wide bus.
-        main?.supportFragmentManager?.fragments?.filterIsInstance<MessengerMainFragment>()
-            ?.forEach { EventBus.getDefault().unregister(it) }
-        threads.forEach { it.destroy() }
-    }
-
     private fun open(thread: Long, extras: Intent.() -> Unit = {}): ThreadActivity {
         val intent = Intent(app, ThreadActivity::class.java).putExtra("thread_id", thread).putExtra("thread_title", alice)
-        return Robolectric.buildActivity(ThreadActivity::class.java, intent.apply(extras)).also { threads.add(it) }.setup().get()
+        return Robolectric.buildActivity(ThreadActivity::class.java, intent.apply(extras)).setup().get()
     }
 
     /** Waits until the thread shows exactly these message bodies, in this order. */
@@ -101,12 +87,12 @@ class ThreadTest {
         receiveSms(alice, "third", minutesAgo = 5)
         Styles.saveFontSize(18)
 
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = main!!.findViewById<RecyclerView>(R.id.conversations_list)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.conversations_list)
         waitUntil { list.childCount == 1 }
         list.getChildAt(0).performClick()
         val started = shadowOf(main).nextStartedActivity
-        val activity = Robolectric.buildActivity(ThreadActivity::class.java, started).also { threads.add(it) }.setup().get()
+        val activity = Robolectric.buildActivity(ThreadActivity::class.java, started).setup().get()
 
         assertEquals("Alice", activity.findViewById<TextView>(R.id.tv_thread_title).text.toString())
         val rv = rows(activity, "first", "second", "third")
