@@ -76,8 +76,10 @@ final class DownloadTask implements Runnable{
                 responseCode = connection.getResponseCode();
                 connection.connect();
             } catch (IOException e) {
+                // No response: nothing is written, and the latches are released below as for a
+                // failed response code.
                 connection.disconnect();
-                return;
+                responseCode = -1;
             }
 
             if (isSuccessCode(responseCode)) {
@@ -108,8 +110,8 @@ final class DownloadTask implements Runnable{
                     }
                 }
             }
-            // This is reached for any response code, so a non-200/206 response still counts down
-            // both latches without writing anything.
+            // This is reached for any response code, so a non-200/206 response, or none, still
+            // counts down both latches without writing anything or telling the listener.
             connection.disconnect();
             if (!Util.isNull(cancelLatch)) {
                 cancelLatch.countDown();
@@ -118,8 +120,16 @@ final class DownloadTask implements Runnable{
                 doneLatch.countDown();
             }
         } catch (IOException e) {
+            // A failed transfer is not finished: the listener is not told, but the latches are
+            // released so that no waiter hangs.
             if (!Util.isNull(connection)) {
                 connection.disconnect();
+            }
+            if (!Util.isNull(cancelLatch)) {
+                cancelLatch.countDown();
+            }
+            if (!Util.isNull(doneLatch)) {
+                doneLatch.countDown();
             }
         }
     }

@@ -138,6 +138,7 @@ class ArchiveMessengerActivity : AppCompatActivity(), OnClickConversationListene
                   rv_archived.visibility= View.GONE
               }else{
                   tv_notify.visibility= View.GONE
+                  rv_archived.visibility= View.VISIBLE
                // Keeps only threads whose id is archived, preserving the pinned/date order from
                // above.
                conversationList= conversationList.filter { listt.contains(it.threadId)} as ArrayList<Conversation>

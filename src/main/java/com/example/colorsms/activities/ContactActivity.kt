@@ -44,7 +44,9 @@ class ContactActivity : AppCompatActivity(), ContactNameAdapter.OnClickContactNa
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                adapter.getFilter().filter(s)
+                // The adapter is built once the contacts have loaded; a query typed before that
+                // only updates the button below.
+                if (::adapter.isInitialized) adapter.getFilter().filter(s)
                 if (TextUtils.isDigitsOnly(s!!)) {
                     findViewById<ImageView>(R.id.img_go_conversation).setVisibility(View.VISIBLE)
                 } else {
@@ -104,10 +106,10 @@ class ContactActivity : AppCompatActivity(), ContactNameAdapter.OnClickContactNa
     private fun launchThreadActivity(phoneNumber: String, name: String) {
         val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
         // Multiple recipients arrive joined by ';' and are deduplicated. For example, "555;777" is
-        // passed on as the JSON array ["555","777"], while a single number is passed unchanged.
+        // passed on as the JSON array ["555","777"], while one distinct number is passed alone.
         val numbers = phoneNumber.split(";").toSet()
         val number = if (numbers.size == 1) {
-            phoneNumber
+            numbers.first()
         } else {
             Gson().toJson(numbers)
         }

@@ -182,7 +182,7 @@ class MainActivity : AppCompatActivity(), OnClickMenuListener {
         if (!drawerlayout.isDrawerOpen(Gravity.START))
             drawerlayout.openDrawer(Gravity.START)
         else
-            drawerlayout.closeDrawer(Gravity.END)
+            drawerlayout.closeDrawer(Gravity.START)
 
         // update the notification switch icon from the saved setting
         if (showNotification(this))

@@ -119,7 +119,7 @@ class NewConversationActivity : AppCompatActivity(), ContactAdapter.OnClickConta
         // Multiple recipients arrive joined by ';' and are passed on as a JSON array.
         val numbers = phoneNumber.split(";").toSet()
         val number = if (numbers.size == 1) {
-            phoneNumber
+            numbers.first()
         } else {
             Gson().toJson(numbers)
         }

@@ -27,22 +27,23 @@ class SetDefaultSMSActivity : AppCompatActivity() {
             if (isQPlus()) {
                 val roleManager = getSystemService(RoleManager::class.java)
                 if (roleManager!!.isRoleAvailable(RoleManager.ROLE_SMS)) {
-                    // If the role is already held, the click does nothing. If the role is
-                    // unavailable, the screen closes.
+                    // If the role is already held, the click goes on as a granted request
+                    // would. If the role is unavailable, the screen closes.
                     if (!roleManager.isRoleHeld(RoleManager.ROLE_SMS)) {
                         val intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_SMS)
                         startActivityForResult(intent, MAKE_DEFAULT_APP_REQUEST)
-                    }
+                    } else onActivityResult(MAKE_DEFAULT_APP_REQUEST, RESULT_OK, null)
                 }else{
                     finish()
                 }
             }else{
-                // No request is sent when this app is already the default SMS package.
+                // No request is sent when this app is already the default SMS package; the click
+                // goes on as a granted request would.
                 if (Telephony.Sms.getDefaultSmsPackage(this) != packageName) {
                     val intent = Intent(Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT)
                     intent.putExtra(Telephony.Sms.Intents.EXTRA_PACKAGE_NAME, packageName)
                     this.startActivityForResult(intent, MAKE_DEFAULT_APP_REQUEST)
-                }
+                } else onActivityResult(MAKE_DEFAULT_APP_REQUEST, RESULT_OK, null)
             }
         }
     }

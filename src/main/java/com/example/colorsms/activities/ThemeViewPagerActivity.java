@@ -109,13 +109,16 @@ public class ThemeViewPagerActivity extends AppCompatActivity {
      * Page showing one preview image given by path.
      */
     public static class PreviewBackground extends Fragment {
-        private String item;
+        public PreviewBackground() {
+        }
 
         /**
-         * The path is kept only in this field, not in fragment arguments.
+         * The path is kept in the arguments, so a page the system recreates reads it back.
          */
         PreviewBackground(String i) {
-            item = i;
+            Bundle args = new Bundle();
+            args.putString("item", i);
+            setArguments(args);
         }
 
         @Nullable
@@ -131,7 +134,7 @@ public class ThemeViewPagerActivity extends AppCompatActivity {
             ImageView bg = view.findViewById(R.id.img_preview);
             // Glide is bound to this fragment, so the load follows the fragment's lifecycle.
             Glide.with(this)
-                    .load(item)
+                    .load(requireArguments().getString("item"))
                     .into(bg);
         }
     }

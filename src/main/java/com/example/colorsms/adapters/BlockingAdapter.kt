@@ -29,8 +29,10 @@ class BlockingAdapter(context: Context, mList: ArrayList<BlockedNumber>) :
     var arrBlockedNumber: ArrayList<BlockedNumber> = mList
 
     fun setList(newList: ArrayList<BlockedNumber>) {
+        // Copied first, since newList may be this same list.
+        val copy = ArrayList(newList)
         arrBlockedNumber.clear()
-        arrBlockedNumber.addAll(newList)
+        arrBlockedNumber.addAll(copy)
         notifyDataSetChanged()
     }
 

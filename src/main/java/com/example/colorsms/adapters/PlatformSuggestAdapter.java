@@ -105,10 +105,12 @@ public class PlatformSuggestAdapter extends RecyclerView.Adapter<PlatformSuggest
             txt_Name = itemView.findViewById(R.id.txt_name_platform_suggest);
             lnBg = itemView.findViewById(R.id.ln_bg);
             // The position is read at click time, so the listener gets the item the row currently
-            // shows.
+            // shows. Between a data change and the next layout it reads as no position, and the
+            // tap is dropped.
             itemView.setOnClickListener(view -> {
-                if (onClickItemListener != null) {
-                    onClickItemListener.onClickItem(getAdapterPosition(), arrayList.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (onClickItemListener != null && position != RecyclerView.NO_POSITION) {
+                    onClickItemListener.onClickItem(position, arrayList.get(position));
                 }
             });
         }

@@ -43,13 +43,19 @@ public class FontAndSizeFragment extends Fragment {
     private boolean isSetTheme = false;
     private int style;
 
+    public FontAndSizeFragment() {
+    }
+
     /**
      * style is an index into Styles.getAllStyle(). isSetTheme decides whether saving also applies
-     * that style and closes the activity.
+     * that style and closes the activity. Both are kept in the arguments, so a fragment the system
+     * recreates reads them back in onCreate.
      */
     public FontAndSizeFragment(int style, boolean isSetTheme) {
-        this.style = style;
-        this.isSetTheme = isSetTheme;
+        Bundle args = new Bundle();
+        args.putInt("style", style);
+        args.putBoolean("isSetTheme", isSetTheme);
+        setArguments(args);
     }
 
     public static FontAndSizeFragment newInstance(int style, boolean isSetTheme) {
@@ -59,6 +65,8 @@ public class FontAndSizeFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        style = requireArguments().getInt("style");
+        isSetTheme = requireArguments().getBoolean("isSetTheme");
     }
 
     @Override

@@ -284,6 +284,12 @@ class MessengerMainFragment : Fragment(), OnClickConversationListener {
         }
     }
 
+    // setUpRecyclerView registers again when a new view is created.
+    override fun onDestroyView() {
+        bus?.unregister(this)
+        super.onDestroyView()
+    }
+
     fun checkThemeChange(): Boolean {
         return SharePreferenceUtil.getInstance()!!
             .getBoolean("themechange_fragment", false)

@@ -38,8 +38,16 @@ public class PreviewThemeFragment extends Fragment {
 
     int style;
 
+    public PreviewThemeFragment() {
+    }
+
+    /**
+     * The style is kept in the arguments, so a fragment the system recreates reads it back.
+     */
     public PreviewThemeFragment(int style) {
-        this.style = style;
+        Bundle args = new Bundle();
+        args.putInt("style", style);
+        setArguments(args);
     }
 
     /**
@@ -52,6 +60,7 @@ public class PreviewThemeFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        style = requireArguments().getInt("style");
     }
 
     @Override
@@ -146,13 +155,17 @@ public class PreviewThemeFragment extends Fragment {
     }
 
     /**
-     * One pager page. item is handed to Glide as the load model for the image.
+     * One pager page. item, kept in the arguments, is handed to Glide as the load model for the
+     * image.
      */
     public static class PreviewBackground extends Fragment {
-        private String item;
+        public PreviewBackground() {
+        }
 
         PreviewBackground(String item) {
-            this.item = item;
+            Bundle args = new Bundle();
+            args.putString("item", item);
+            setArguments(args);
         }
 
         @Override
@@ -164,7 +177,7 @@ public class PreviewThemeFragment extends Fragment {
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
             ImageView preView = view.findViewById(R.id.img_preview);
-            Glide.with(this).load(item).into(preView);
+            Glide.with(this).load(requireArguments().getString("item")).into(preView);
         }
     }
 

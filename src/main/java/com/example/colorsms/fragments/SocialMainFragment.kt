@@ -94,7 +94,7 @@ class SocialMainFragment : Fragment(), IOnClickItemListener<PlatformSocial> {
         // Re-tints the header and passes the current style to the adapter while the flag is set.
         if (themeChange) {
             initView()
-            SharePreferenceUtil.getInstance().putBoolean("themechange_fragment2",true)
+            SharePreferenceUtil.getInstance().putBoolean("themechange_fragment2",false)
             adapter.setThemeChange(Styles.getStyle())
         }
     }

@@ -26,11 +26,17 @@ import com.example.colorsms.utils.getThreadId
 import com.google.gson.Gson
 
 /**
- * The contact is held only as a constructor property, not in the arguments Bundle.
+ * The contact is kept as JSON in the arguments Bundle, so a fragment the system recreates reads it
+ * back.
  */
-class ViewContacttFragment(
-    val contact: SimpleContact
-) : Fragment() {
+class ViewContacttFragment() : Fragment() {
+    constructor(contact: SimpleContact) : this() {
+        arguments = Bundle().apply { putString("contact", Gson().toJson(contact)) }
+    }
+
+    val contact: SimpleContact by lazy {
+        Gson().fromJson(requireArguments().getString("contact"), SimpleContact::class.java)
+    }
     lateinit var myTheme: MyTheme
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,11 +101,10 @@ class ViewContacttFragment(
     }
     private fun launchThreadActivity(phoneNumber: String,name: String) {
         // Splits on ";" and removes duplicates. "111;222" gives two numbers, which are passed on
-        // as the JSON array ["111","222"]. "111;111" gives a set of one, so the original string
-        // "111;111" is passed unchanged.
+        // as the JSON array ["111","222"]. "111;111" gives a set of one, so "111" is passed.
         val phoneNumbers = phoneNumber.split(";").toSet()
         // Several numbers are passed on as a JSON array
-        val phoneNumberString = if (phoneNumbers.size == 1) phoneNumber else Gson().toJson(phoneNumbers)
+        val phoneNumberString = if (phoneNumbers.size == 1) phoneNumbers.first() else Gson().toJson(phoneNumbers)
         Intent(requireActivity(), ThreadActivity::class.java).apply {
             // The thread id is looked up from the deduplicated set, not the raw string.
             val threadId = requireContext().getThreadId(phoneNumbers)

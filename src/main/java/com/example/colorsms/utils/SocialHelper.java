@@ -24,8 +24,7 @@ public class SocialHelper {
 
     public ArrayList<PlatformSocial> getAllPlatform(Context context) {
         ArrayList<PlatformSocial> platformSocialArrayList = new ArrayList<>();
-        try {
-            InputStream is = context.getAssets().open("platform.json");
+        try (InputStream is = context.getAssets().open("platform.json")) {
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);

@@ -10,6 +10,7 @@ import com.example.colorsms.R
 import com.example.colorsms.activities.BlockingActivity
 import com.example.colorsms.activities.ContactActivity
 import com.example.colorsms.activities.ThreadActivity
+import com.example.colorsms.adapters.BlockingAdapter
 import com.example.colorsms.data.Device.app
 import com.example.colorsms.data.Device.waitUntil
 import com.example.colorsms.fragments.ViewContacttFragment
@@ -41,7 +42,12 @@ class ContactsAndBlockingTest {
     fun contactsAreListedSearchedAndOpened() {
         Device.addContact("bob", "+15551230002")
         Device.addContact("Alice", "+15551230001")
-        val activity = Robolectric.buildActivity(ContactActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ContactActivity::class.java).create()
+        val activity = screen.get()
+        // typed before the contacts have loaded
+        activity.findViewById<EditText>(R.id.edit_query).setText("B")
+        activity.findViewById<EditText>(R.id.edit_query).setText("")
+        screen.start().resume().visible()
         waitUntil { activity.findViewById<RecyclerView>(R.id.rvContact)?.adapter?.itemCount == 2 }
         val rv = activity.findViewById<RecyclerView>(R.id.rvContact)
         assertEquals(listOf("Alice", "bob"), names(rv))
@@ -67,6 +73,10 @@ class ContactsAndBlockingTest {
         val threadId = thread.getLongExtra("thread_id", 0)
         assertEquals(Threads.getOrCreateThreadId(app, "+15551230002"), threadId)
         assertTrue(threadId > 0)
+
+        // the open details are rebuilt when the screen is recreated
+        val details = screen.recreate().get().supportFragmentManager.findFragmentById(R.id.fragment)!!.requireView()
+        assertEquals("bob", details.findViewById<TextView>(R.id.item_contact_name).text.toString())
     }
 
     @Test
@@ -84,6 +94,8 @@ class ContactsAndBlockingTest {
         assertTrue(BlockedNumberContract.isBlocked(app, "+15551230009"))
         waitUntil { rv.childCount == 1 }
         assertEquals("+15551230009", rv.getChildAt(0).findViewById<TextView>(R.id.tv_blocked).text.toString())
+        (rv.adapter as BlockingAdapter).let { it.setList(it.mList) }
+        assertEquals(1, rv.adapter!!.itemCount)
 
         rv.getChildAt(0).findViewById<android.view.View>(R.id.img_del).performClick()
         assertTrue(BlockedNumberContract.isBlocked(app, "+15551230009"))

@@ -12,6 +12,7 @@ import com.example.colorsms.activities.ArchiveMessengerActivity
 import com.example.colorsms.activities.MainActivity
 import com.example.colorsms.activities.ThreadActivity
 import com.example.colorsms.databases.MessagesDatabase
+import com.example.colorsms.fragments.MessengerMainFragment
 import com.example.colorsms.utils.ArchivedMessHelper
 import com.example.colorsms.utils.addBlockedNumber
 import com.example.colorsms.utils.config
@@ -21,6 +22,7 @@ import com.example.colorsms.data.Device.app
 import com.example.colorsms.data.Device.receiveSms
 import com.example.colorsms.data.Device.swipeAndTap
 import com.example.colorsms.data.Device.waitUntil
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -80,9 +82,14 @@ class ConversationListTest {
 
     @Test
     fun placeholderWhenThereAreNoConversations() {
-        val main = start(MainActivity::class.java)
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         waitUntil { main.findViewById<View>(R.id.no_conversations_placeholder).visibility == View.VISIBLE }
         assertEquals(View.GONE, main.findViewById<View>(R.id.conversations_list).visibility)
+        // the list takes no more refreshes once its screen is gone
+        val list = main.supportFragmentManager.fragments.filterIsInstance<MessengerMainFragment>().single()
+        screen.pause().stop().destroy()
+        assertFalse(EventBus.getDefault().isRegistered(list))
     }
 
     @Test

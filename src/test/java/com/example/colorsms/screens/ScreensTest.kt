@@ -119,21 +119,24 @@ class ScreensTest {
 
     @Test
     @Suppress("DEPRECATION")
-    fun roleHeldAsksNothingAndNoRoleClosesTheScreen() {
+    fun roleHeldAsksNothingAndGoesOnAndNoRoleClosesTheScreen() {
         val none = start(SetDefaultSMSActivity::class.java)
         click(none, R.id.btn_set_app_default)
         assertTrue(none.isFinishing)
         shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_SMS)
         val held = start(SetDefaultSMSActivity::class.java)
         click(held, R.id.btn_set_app_default)
-        assertNull(shadowOf(held).nextStartedActivityForResult)
-        assertFalse(held.isFinishing)
+        val next = shadowOf(held).nextStartedActivityForResult
+        assertEquals(-1, next.requestCode)
+        assertEquals(ThemeViewPagerActivity::class.java.name, next.intent.component!!.className)
+        assertTrue(held.isFinishing)
     }
 
     // job 4
     @Test
     fun applyOnPageFiveSavesStyleFiveAndTheMainScreenFollowsIt() {
-        val pager = start(ThemeViewPagerActivity::class.java)
+        // the pages are rebuilt when the screen is recreated
+        val pager = controller(ThemeViewPagerActivity::class.java).recreate().get()
         val pages = pager.v<ViewPager>(R.id.pager_preview)
         assertEquals(52, pages.adapter!!.count)
         pages.currentItem = 5
@@ -174,6 +177,8 @@ class ScreensTest {
             tap(main, id)
             assertFalse(drawer.isDrawerOpen(Gravity.START))
         }
+        menu(R.id.img_menu, R.drawable.switch_open)
+        row(R.id.img_menu)
         val rows = mapOf(
             R.id.ln_navmenu2 to ArchiveMessengerActivity::class.java, R.id.ln_navmenu3 to ContactActivity::class.java,
             R.id.ln_navmenu4 to ThemeSettingActivity::class.java, R.id.ln_navmenu5 to BlockingActivity::class.java,
@@ -349,10 +354,13 @@ class ScreensTest {
 
     @Test
     fun thePreviewsFontIconAppliesFontSizeAndThatStyle() {
-        val themes = start(ThemeSettingActivity::class.java)
-        themes.v<GridView>(R.id.gallery_gridView).performItemClick(null, 7, 0)
+        val screen = controller(ThemeSettingActivity::class.java)
+        screen.get().v<GridView>(R.id.gallery_gridView).performItemClick(null, 7, 0)
         idle()
-        click(themes, R.id.img_change_font)
+        click(screen.get(), R.id.img_change_font)
+        // the preview and the font screen over it are rebuilt when the screen is recreated
+        val themes = screen.recreate().get()
+        idle()
         val font = themes.supportFragmentManager.fragments.filterIsInstance<FontAndSizeFragment>().single().requireView()
         val style = Styles.getAllStyle()[7]
         assertEquals(style.smsSendBg, shadowOf(font.v<View>(R.id.fl1).background).createdFromResId)

@@ -10,11 +10,14 @@ import com.example.colorsms.activities.MainActivity
 import com.example.colorsms.activities.PlatformSocialActivity
 import com.example.colorsms.activities.SocialViewActivity
 import com.example.colorsms.activities.SplashActivity
+import com.example.colorsms.adapters.PlatformSuggestAdapter
 import com.example.colorsms.data.Device
 import com.example.colorsms.data.Device.waitUntil
+import com.example.colorsms.utils.Styles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +89,12 @@ class SocialTabTest {
 
     @Test
     fun aTappedPlatformOpensItsLinkWithItsName() {
+        // a tap between a change of the list and the next layout is dropped
+        (grid().adapter as PlatformSuggestAdapter).setThemeChange(Styles.getStyle())
+        val before = shadowOf(main.get()).peekNextStartedActivity()
+        tile("Facebook").performClick()
+        assertSame(before, shadowOf(main.get()).peekNextStartedActivity())
+        names(grid(), R.id.txt_name_platform_suggest)
         val facebook = open("Facebook")
         val web = facebook.findViewById<WebView>(R.id.webview)
         assertEquals("Facebook", facebook.findViewById<TextView>(R.id.txt_platform_name).text.toString())

@@ -104,6 +104,9 @@ class ThreadTest {
         assertEquals(Styles.getStyle().smsReceiverTextColor, received.currentTextColor)
         val sent = row(rv, "second").findViewById<TextView>(R.id.thread_message_body)
         assertEquals(Styles.getStyle().smsSendTextColor, sent.currentTextColor)
+        // the first style draws received bubbles from the left image and sent ones from the right
+        val bubble = { body: String -> shadowOf(row(rv, body).findViewById<View>(R.id.framelayout_content).background).createdFromResId }
+        assertEquals(listOf(R.drawable.style1_bb_left, R.drawable.style1_bb_right), listOf(bubble("first"), bubble("second")))
         waitUntil { Device.count(Sms.CONTENT_URI, "${Sms.READ} = ?", "0") == 0 }
     }
 
