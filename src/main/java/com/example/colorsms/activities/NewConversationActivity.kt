@@ -46,7 +46,9 @@ class NewConversationActivity : AppCompatActivity(), ContactAdapter.OnClickConta
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                adapter.getFilter().filter(s)
+                // The adapter is built once the contacts have loaded; a query typed before that
+                // only updates the button below.
+                if (::adapter.isInitialized) adapter.getFilter().filter(s)
                 // TextUtils.isDigitsOnly is true for an empty string, so emptiness is checked first.
                 if (s!!.isNotEmpty() && TextUtils.isDigitsOnly(s)) {
                     binding.imgGoConversation.visibility = View.VISIBLE
