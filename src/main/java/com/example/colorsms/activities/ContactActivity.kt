@@ -103,46 +103,6 @@ class ContactActivity : AppCompatActivity(), ContactNameAdapter.OnClickContactNa
         adapter.notifyDataSetChanged()
     }
 
-    private fun launchThreadActivity(phoneNumber: String, name: String) {
-        val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
-        // Multiple recipients arrive joined by ';' and are deduplicated. For example, "555;777" is
-        // passed on as the JSON array ["555","777"], while one distinct number is passed alone.
-        val numbers = phoneNumber.split(";").toSet()
-        val number = if (numbers.size == 1) {
-            numbers.first()
-        } else {
-            Gson().toJson(numbers)
-        }
-
-        val sendIntent = Intent(this, ThreadActivity::class.java).apply {
-            // The thread id is looked up from the deduplicated number set, not from the raw
-            // string.
-            putExtra("thread_id", this@ContactActivity.getThreadId(numbers))
-            putExtra("thread_title", name)
-            putExtra("thread_text", text)
-            putExtra("thread_number", number)
-        }
-
-        // Shared content is forwarded: ACTION_SEND passes one stream URI as a string, and
-        // ACTION_SEND_MULTIPLE passes the list as a Serializable. Any other intent opens the
-        // thread without an attachment.
-        if (intent.action == Intent.ACTION_SEND && intent.extras?.containsKey(Intent.EXTRA_STREAM) == true) {
-            sendIntent.putExtra(
-                "thread_attachment_uri",
-                intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.toString()
-            )
-            startActivity(sendIntent)
-        } else if (intent.action == Intent.ACTION_SEND_MULTIPLE && intent.extras?.containsKey(Intent.EXTRA_STREAM) == true) {
-            sendIntent.putExtra(
-                "thread_attachment_uris",
-                intent.getParcelableArrayListExtra<Parcelable>(Intent.EXTRA_STREAM) as Serializable?
-            )
-            startActivity(sendIntent)
-        } else {
-            startActivity(sendIntent)
-        }
-    }
-
     /**
      * Action 1 overlays the contact details fragment, action 2 dials, and any other value opens
      * the conversation. Both of the last two use only the first phone number.
@@ -180,4 +140,47 @@ class ContactActivity : AppCompatActivity(), ContactNameAdapter.OnClickContactNa
         }
     }
 
+}
+
+/**
+ * Opens the conversation with phoneNumber, forwarding what was shared to this activity.
+ */
+fun Activity.launchThreadActivity(phoneNumber: String, name: String) {
+    val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
+    // Multiple recipients arrive joined by ';' and are deduplicated. For example, "555;777" is
+    // passed on as the JSON array ["555","777"], while one distinct number is passed alone.
+    val numbers = phoneNumber.split(";").toSet()
+    val number = if (numbers.size == 1) {
+        numbers.first()
+    } else {
+        Gson().toJson(numbers)
+    }
+
+    val sendIntent = Intent(this, ThreadActivity::class.java).apply {
+        // The thread id is looked up from the deduplicated number set, not from the raw
+        // string.
+        putExtra("thread_id", this@launchThreadActivity.getThreadId(numbers))
+        putExtra("thread_title", name)
+        putExtra("thread_text", text)
+        putExtra("thread_number", number)
+    }
+
+    // Shared content is forwarded: ACTION_SEND passes one stream URI as a string, and
+    // ACTION_SEND_MULTIPLE passes the list as a Serializable. Any other intent opens the
+    // thread without an attachment.
+    if (intent.action == Intent.ACTION_SEND && intent.extras?.containsKey(Intent.EXTRA_STREAM) == true) {
+        sendIntent.putExtra(
+            "thread_attachment_uri",
+            intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.toString()
+        )
+        startActivity(sendIntent)
+    } else if (intent.action == Intent.ACTION_SEND_MULTIPLE && intent.extras?.containsKey(Intent.EXTRA_STREAM) == true) {
+        sendIntent.putExtra(
+            "thread_attachment_uris",
+            intent.getParcelableArrayListExtra<Parcelable>(Intent.EXTRA_STREAM) as Serializable?
+        )
+        startActivity(sendIntent)
+    } else {
+        startActivity(sendIntent)
+    }
 }

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -24,9 +23,6 @@ import com.example.colorsms.databinding.ActivityNewConversationBinding
 import com.example.colorsms.helpers.SimpleContactsHelper
 import com.example.colorsms.models.models.SimpleContact
 import com.example.colorsms.utils.Styles
-import com.example.colorsms.utils.getThreadId
-import com.google.gson.Gson
-import java.io.Serializable
 
 class NewConversationActivity : AppCompatActivity(), ContactAdapter.OnClickContactListener {
     lateinit var binding: ActivityNewConversationBinding
@@ -114,38 +110,6 @@ class NewConversationActivity : AppCompatActivity(), ContactAdapter.OnClickConta
         adapter = ContactAdapter(this, mList, R.layout.item_contact)
         adapter.setOnClickContactListener(this)
         binding.rvcontact.adapter = adapter
-    }
-
-    private fun launchThreadActivity(phoneNumber: String, name: String) {
-        val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: ""
-        // Multiple recipients arrive joined by ';' and are passed on as a JSON array.
-        val numbers = phoneNumber.split(";").toSet()
-        val number = if (numbers.size == 1) {
-            numbers.first()
-        } else {
-            Gson().toJson(numbers)
-        }
-
-        val sendIntent = Intent(this, ThreadActivity::class.java).apply {
-            putExtra("thread_id", this@NewConversationActivity.getThreadId(numbers))
-            putExtra("thread_title", name)
-            putExtra("thread_text", text)
-            putExtra("thread_number", number)
-        }
-
-        // Shared streams are forwarded: one URI as a string, several as a Serializable list.
-        if (intent.action == Intent.ACTION_SEND && intent.extras?.containsKey(Intent.EXTRA_STREAM) == true) {
-            sendIntent.putExtra(
-                "thread_attachment_uri",
-                intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.toString()
-            )
-        } else if (intent.action == Intent.ACTION_SEND_MULTIPLE && intent.extras?.containsKey(Intent.EXTRA_STREAM) == true) {
-            sendIntent.putExtra(
-                "thread_attachment_uris",
-                intent.getParcelableArrayListExtra<Parcelable>(Intent.EXTRA_STREAM) as Serializable?
-            )
-        }
-        startActivity(sendIntent)
     }
 
     /**
