@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTelephony
 
-/** Jobs 1 and 2: the app starts and the splash routes by the default-SMS role. */
+/** The app starts and the splash routes by the default-SMS role. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     private fun launch(): Class<*> {

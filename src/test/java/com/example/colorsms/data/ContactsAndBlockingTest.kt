@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 12 and 13: the contacts screen and the blocked numbers screen. */
+/** The contacts screen and the blocked numbers screen. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsAndBlockingTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 6, 7 and 8: the conversation list of MainActivity, archive and delete. */
+/** The conversation list of MainActivity, archive and delete. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest {
     @Before

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16 (passcode) and the lock branches of jobs 2 (launch) and 5 (main screen after Home). */
+/** The passcode screens, and the lock at launch and on the main screen after Home. */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeTest {
     private val keys = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4,

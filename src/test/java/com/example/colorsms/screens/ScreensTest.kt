@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 3, 4, 5, 14, 15 and 18: setup, first theme, main screen and drawer, themes, font, share and rate. */
+/** Setup, first theme, main screen and drawer, themes, font, share and rate. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val store = "market://details?id=com.example.colorsms"
@@ -94,7 +94,7 @@ class ScreensTest {
         idle()
     }
 
-    // job 3
+    // default-SMS setup
     @Test
     @Suppress("DEPRECATION") // addAvailableRole: the role is offered but not held
     fun roleRequestOkOpensTheThemePagerFirstAndTheMainScreenAfter() {
@@ -132,7 +132,7 @@ class ScreensTest {
         assertTrue(held.isFinishing)
     }
 
-    // job 4
+    // the first theme
     @Test
     fun applyOnPageFiveSavesStyleFiveAndTheMainScreenFollowsIt() {
         // the pages are rebuilt when the screen is recreated
@@ -148,7 +148,7 @@ class ScreensTest {
         assertEquals(Styles.getAllStyle()[5].viewpagerContentColorON, tint(main, R.id.img_mess))
     }
 
-    // job 5
+    // the main screen and its drawer
     @Test
     fun tabsChangeThePageAndTheTints() {
         val main = start(MainActivity::class.java)
@@ -226,7 +226,7 @@ class ScreensTest {
         assertTrue(main.isFinishing)
     }
 
-    // job 5 and 18: the rate dialog on the third open
+    // the rate dialog on the third open
     @Test
     fun theRateDialogShowsOnTheThirdOpenOnlyAndAHighRatingWithNoStoreOpensTheWebLink() {
         shadowOf(app).checkActivities(true)
@@ -254,7 +254,7 @@ class ScreensTest {
         assertNull(ShadowDialog.getLatestDialog())
     }
 
-    // job 18: the dialog after a theme is applied
+    // the rate dialog after a theme is applied
     @Test
     fun rateDialogLaterKeepsItAndALowRatingOpensNothingButStopsIt() {
         val themes = start(ThemeSettingActivity::class.java)
@@ -276,7 +276,7 @@ class ScreensTest {
         assertTrue(themes.isFinishing)
     }
 
-    // job 14 (and 5: re-tint on resume)
+    // themes (and the main screen's re-tint on resume)
     @Test
     fun aThemeAppliedInThePreviewReTintsTheMainScreen() {
         val mainCtl = controller(MainActivity::class.java)
@@ -326,7 +326,7 @@ class ScreensTest {
         assertEquals(style.viewpagerContentColorON, tint(main, R.id.img_social))
     }
 
-    // job 15
+    // font and size
     @Test
     fun fontAndSizeAppliedAreWhatStylesReturnsAfterwards() {
         Styles.saveFont("Serif.TTF")

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the new conversation screen. */
+/** The new conversation screen. */
 @RunWith(RobolectricTestRunner::class)
 class NewConversationTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: an incoming SMS reaches the manifest's SmsReceiver. */
+/** An incoming SMS reaches the manifest's SmsReceiver. */
 @RunWith(RobolectricTestRunner::class)
 class SmsReceiverTest {
 

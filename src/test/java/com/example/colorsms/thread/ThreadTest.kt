@@ -39,7 +39,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Job 9: the conversation screen. */
+/** The conversation screen. */
 @RunWith(RobolectricTestRunner::class)
 class ThreadTest {
     private val alice = "+15551230001"
