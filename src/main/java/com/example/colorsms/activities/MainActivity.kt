@@ -75,7 +75,7 @@ class MainActivity : AppCompatActivity(), OnClickMenuListener {
             }
         }
 
-        viewPager?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // Any position other than 0 is treated as the social tab.
                 if (position == 0) {

@@ -63,8 +63,7 @@ public class GridViewAdapter extends BaseAdapter {
 		// Inflates a new view on every call and ignores convertView, so no recycled tile carries
 		// over an old check mark.
 		convertView = inflater.inflate(R.layout.image_item_in_gridview, null);
-		holder.img = ((ImageView) convertView
-				.findViewById(R.id.imgViewItemGridView));
+		holder.img = convertView.findViewById(R.id.imgViewItemGridView);
 		Glide.with(mContext)
 				.load(mWallpaperList.get(position).getPreview_2())
 				.thumbnail(0.5f)

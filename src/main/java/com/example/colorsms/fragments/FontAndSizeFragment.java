@@ -78,8 +78,8 @@ public class FontAndSizeFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // style must be a valid index, and that entry must be a MyTheme, or the cast fails.
-        myTheme = (MyTheme) Styles.getAllStyle().get(style);
+        // style must be a valid index into Styles.getAllStyle().
+        myTheme = Styles.getAllStyle().get(style);
         initView(view);
         initTheme();
         initAction();

@@ -291,7 +291,7 @@ class MessengerMainFragment : Fragment(), OnClickConversationListener {
     }
 
     fun checkThemeChange(): Boolean {
-        return SharePreferenceUtil.getInstance()!!
+        return SharePreferenceUtil.getInstance()
             .getBoolean("themechange_fragment", false)
     }
 
@@ -340,7 +340,7 @@ class MessengerMainFragment : Fragment(), OnClickConversationListener {
 
         if (listArchive != null) {
             val lstMess =
-                sortedConversations.filter { it -> !listArchive.contains(it.threadId) } as ArrayList<Conversation>
+                sortedConversations.filter { !listArchive.contains(it.threadId) } as ArrayList<Conversation>
             adapter.setList(lstMess)
         } else {
             adapter.setList(sortedConversations)

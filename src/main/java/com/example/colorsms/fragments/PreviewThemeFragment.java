@@ -73,9 +73,8 @@ public class PreviewThemeFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         pager = view.findViewById(R.id.pager_preview);
-        // The page fragments go on the child fragment manager so they belong to this fragment. The
-        // selected style entry must be a MyTheme.
-        PreviewAdapter adapter = new PreviewAdapter(getChildFragmentManager(), (MyTheme) Styles.getAllStyle().get(style));
+        // The page fragments go on the child fragment manager so they belong to this fragment.
+        PreviewAdapter adapter = new PreviewAdapter(getChildFragmentManager(), Styles.getAllStyle().get(style));
         pager.setAdapter(adapter);
 
         imgBack = view.findViewById(com.original.lands.messaging.R.id.img_back);
@@ -133,9 +132,8 @@ public class PreviewThemeFragment extends Fragment {
         private MyTheme myTheme;
 
         public PreviewAdapter(@NonNull FragmentManager fm, MyTheme style) {
-            // 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page reaches
-            // RESUMED.
-            super(fm, 1);
+            // Only the visible page reaches RESUMED.
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             myTheme = style;
             mFragments = new ArrayList<>();
             // There are exactly two pages, preview 1 and preview 2. getCount follows this list.

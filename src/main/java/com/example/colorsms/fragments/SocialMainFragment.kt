@@ -24,7 +24,6 @@ import com.example.colorsms.models.PlatformSocial
 import com.example.colorsms.utils.SharePreferenceUtil
 import com.example.colorsms.utils.SocialHelper
 import com.example.colorsms.utils.Styles
-import java.io.Serializable
 import java.util.ArrayList
 
 /**
@@ -146,7 +145,7 @@ class SocialMainFragment : Fragment(), IOnClickItemListener<PlatformSocial> {
         } else {
             InterAds.showAdsBreak(activity) {
                 val intent = Intent(requireActivity(), SocialViewActivity::class.java)
-                intent.putExtra("platform",item as Serializable)
+                intent.putExtra("platform", item)
                 startActivity(intent)
             }
         }
