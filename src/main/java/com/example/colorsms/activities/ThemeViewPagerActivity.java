@@ -124,8 +124,7 @@ public class ThemeViewPagerActivity extends AppCompatActivity {
         @Nullable
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-            View v = LayoutInflater.from(getContext()).inflate(R.layout.item_style_preview, container, false);
-            return v;
+            return LayoutInflater.from(getContext()).inflate(R.layout.item_style_preview, container, false);
         }
 
         @Override

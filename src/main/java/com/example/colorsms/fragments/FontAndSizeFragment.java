@@ -172,8 +172,7 @@ public class FontAndSizeFragment extends Fragment {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        ArrayList<String> fonts = new ArrayList<>(Arrays.asList(files));
-        return fonts;
+        return new ArrayList<>(Arrays.asList(files));
     }
 
     private void initTheme(){

@@ -447,9 +447,6 @@ class MessengerMainFragment : Fragment(), OnClickConversationListener {
          * setOnClickMenuListenner.
          */
         @JvmStatic
-        fun newInstance(): MessengerMainFragment {
-            val fragment = MessengerMainFragment()
-            return fragment
-        }
+        fun newInstance() = MessengerMainFragment()
     }
 }

@@ -44,9 +44,8 @@ public class ArchivedMessHelper {
         Gson gson = new Gson();
         String jsonMessage = SharePreferenceUtil.getInstance().getString("Archived_mess", "");
         if (!jsonMessage.isEmpty()) {
-            ArrayList<Long> listMessage = gson.fromJson(jsonMessage, new TypeToken<ArrayList<Long>>() {
+            return gson.fromJson(jsonMessage, new TypeToken<ArrayList<Long>>() {
             }.getType());
-            return listMessage;
         }
         return new ArrayList<>();
     }

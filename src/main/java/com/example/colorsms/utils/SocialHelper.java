@@ -23,7 +23,6 @@ public class SocialHelper {
     }
 
     public ArrayList<PlatformSocial> getAllPlatform(Context context) {
-        ArrayList<PlatformSocial> platformSocialArrayList = new ArrayList<>();
         try (InputStream is = context.getAssets().open("platform.json")) {
             int size = is.available();
             byte[] buffer = new byte[size];
@@ -49,9 +48,9 @@ public class SocialHelper {
             listPlatform.add(platform);
             savePlatformSuggest(listPlatform);
         } else {
-            ArrayList<String> listMessage = new ArrayList<>();
-            listMessage.add(platform);
-            savePlatformSuggest(listMessage);
+            ArrayList<String> listPlatform = new ArrayList<>();
+            listPlatform.add(platform);
+            savePlatformSuggest(listPlatform);
         }
     }
 
@@ -69,9 +68,8 @@ public class SocialHelper {
         Gson gson = new Gson();
         String jsonMessage = SharePreferenceUtil.getInstance().getString("platform_suggest", "");
         if (!jsonMessage.isEmpty()) {
-            ArrayList<String> listMessage = gson.fromJson(jsonMessage, new TypeToken<ArrayList<String>>() {
+            return gson.fromJson(jsonMessage, new TypeToken<ArrayList<String>>() {
             }.getType());
-            return listMessage;
         }
         return null;
     }
