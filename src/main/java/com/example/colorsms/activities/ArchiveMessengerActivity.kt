@@ -40,7 +40,7 @@ class ArchiveMessengerActivity : AppCompatActivity(), OnClickConversationListene
         setContentView(R.layout.activity_archive_messenger)
       initView()
      setUpRecyclerView()
-     getUnArchivedConversations()
+     getArchivedConversations()
         img_back.setOnClickListener { finish() }
     }
    fun initView() {
@@ -71,7 +71,7 @@ class ArchiveMessengerActivity : AppCompatActivity(), OnClickConversationListene
         // only one reload.
         if (SharePreferenceUtil.instance.getBoolean("unarchive_change",false)) {
            SharePreferenceUtil.instance.putBoolean("unarchive_change",false)
-            getUnArchivedConversations()
+            getArchivedConversations()
         }
     }
    fun setUpRecyclerView(){
@@ -92,12 +92,12 @@ class ArchiveMessengerActivity : AppCompatActivity(), OnClickConversationListene
                             override fun onClick(pos: Int) {
                                 // pos is the swiped row's adapter position. The archive is keyed
                                 // by the thread id, not by the row.
-                                val poss = adapter.getConversation(pos).threadId
-                                ArchivedMessHelper.get().removeArchive(poss)
+                                val threadId = adapter.getConversation(pos).threadId
+                                ArchivedMessHelper.get().removeArchive(threadId)
                                 Toast.makeText(this@ArchiveMessengerActivity, "Unarchive successful!", Toast.LENGTH_SHORT).show()
                                 // Reloading drops the unarchived thread, because only archived ids
                                 // survive the filter in setupConversations.
-                                getUnArchivedConversations()
+                                getArchivedConversations()
                                 refreshMessages()
                             }
                         })
@@ -105,7 +105,7 @@ class ArchiveMessengerActivity : AppCompatActivity(), OnClickConversationListene
             }
         }).attachToRecyclerView(rv_archived)
     }
-    fun getUnArchivedConversations() {
+    fun getArchivedConversations() {
         // The database read runs off the main thread. Views are touched only inside runOnUiThread.
         ensureBackgroundThread {
             val conversations = try {
@@ -128,10 +128,10 @@ class ArchiveMessengerActivity : AppCompatActivity(), OnClickConversationListene
             config.pinnedConversations.contains(it.threadId.toString())
         }.thenByDescending { it.date })
             .toMutableList()
-        val listt=ArchivedMessHelper.get().archiveMess
+        val archivedThreadIds=ArchivedMessHelper.get().archiveMess
         // A null archive list leaves the views unchanged.
-        if (listt!=null){
-            listt.apply {
+        if (archivedThreadIds!=null){
+            archivedThreadIds.apply {
               // An empty archive shows the notice and hides the list.
               if (this.size ==0){
                   tv_notify.visibility= View.VISIBLE
@@ -141,7 +141,7 @@ class ArchiveMessengerActivity : AppCompatActivity(), OnClickConversationListene
                   rv_archived.visibility= View.VISIBLE
                // Keeps only threads whose id is archived, preserving the pinned/date order from
                // above.
-               conversationList= conversationList.filter { listt.contains(it.threadId)} as ArrayList<Conversation>
+               conversationList= conversationList.filter { archivedThreadIds.contains(it.threadId)} as ArrayList<Conversation>
                   adapter.setList(conversationList as ArrayList<Conversation>)
               } }
         }

@@ -115,9 +115,9 @@ public class ThemeViewPagerActivity extends AppCompatActivity {
         /**
          * The path is kept in the arguments, so a page the system recreates reads it back.
          */
-        PreviewBackground(String i) {
+        PreviewBackground(String path) {
             Bundle args = new Bundle();
-            args.putString("item", i);
+            args.putString("item", path);
             setArguments(args);
         }
 

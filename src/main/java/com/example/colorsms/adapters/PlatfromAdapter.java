@@ -30,12 +30,12 @@ public class PlatfromAdapter extends RecyclerView.Adapter<PlatfromAdapter.Platfo
     private int textColor;
 
     /**
-     * textColorr applies to every row's name.
+     * textColor applies to every row's name.
      */
-    public PlatfromAdapter(ArrayList<PlatformSocial> arrayList, Context activity, int textColorr) {
+    public PlatfromAdapter(ArrayList<PlatformSocial> arrayList, Context context, int textColor) {
         this.arrayList = arrayList;
-        this.context = activity;
-        this.textColor = textColorr;
+        this.context = context;
+        this.textColor = textColor;
     }
 
     public void setOnClickItemListener(IOnClickItemListener onClickItemListener) {

@@ -321,7 +321,7 @@ class MessengerMainFragment : Fragment(), OnClickConversationListener {
 
         // Emptiness is checked before archived threads are filtered out, so the placeholder
         // depends on all conversations, archived ones included.
-        val hashHasConver = conversations.isNotEmpty()
+        val hasConversations = conversations.isNotEmpty()
         // Pinned conversations first, then newest first
         val sortedConversations = conversations.sortedWith(compareByDescending<Conversation> {
             activity.getConfig().pinnedConversations.contains(it.threadId.toString())
@@ -329,7 +329,7 @@ class MessengerMainFragment : Fragment(), OnClickConversationListener {
             it.date
         }).toMutableList() as ArrayList<Conversation>
 
-        if (hashHasConver) {
+        if (hasConversations) {
             recyclerview.visibility = View.VISIBLE
             lnNoConversation.visibility = View.GONE
         } else {
@@ -339,9 +339,9 @@ class MessengerMainFragment : Fragment(), OnClickConversationListener {
         var listArchive = ArchivedMessHelper.get().getArchiveMess()
 
         if (listArchive != null) {
-            val lstMess =
+            val unarchivedConversations =
                 sortedConversations.filter { !listArchive.contains(it.threadId) } as ArrayList<Conversation>
-            adapter.setList(lstMess)
+            adapter.setList(unarchivedConversations)
         } else {
             adapter.setList(sortedConversations)
         }

@@ -118,11 +118,11 @@ class SocialMainFragment : Fragment(), IOnClickItemListener<PlatformSocial> {
      */
     fun getPlatformSuggest(): ArrayList<PlatformSocial> {
         val socials = ArrayList<PlatformSocial>()
-        val platfoms: ArrayList<PlatformSocial> =
+        val platforms: ArrayList<PlatformSocial> =
             SocialHelper.get().getAllPlatform(requireContext())
         if (SocialHelper.get().getPlatformSuggest() != null) {
             val list: ArrayList<String> = SocialHelper.get().getPlatformSuggest()
-            for (platformSocial in platfoms) {
+            for (platformSocial in platforms) {
                 if (list.contains(platformSocial.name)) {
                     socials.add(platformSocial)
                 }
