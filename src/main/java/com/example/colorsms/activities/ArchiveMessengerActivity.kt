@@ -60,9 +60,9 @@ class ArchiveMessengerActivity : AppCompatActivity(), OnClickConversationListene
                 }
             })
         viewdiviii.setBackgroundColor(myTheme.edtSearch)
-        ImageViewCompat.setImageTintList(img_back, ColorStateList.valueOf(myTheme.commonColor));
+        ImageViewCompat.setImageTintList(img_back, ColorStateList.valueOf(myTheme.commonColor))
         tvtitle.setTextColor(myTheme.commonColor)
-        tv_notify.setTextColor(myTheme.commonColor);
+        tv_notify.setTextColor(myTheme.commonColor)
         BannerAds.loadBannerAds(this)
     }
     override fun onResume() {

@@ -139,7 +139,7 @@ class MessengerMainFragment : Fragment(), OnClickConversationListener {
         ImageViewCompat.setImageTintList(
             requireView().findViewById(R.id.img_menu),
             ColorStateList.valueOf(style.commonColor)
-        );
+        )
         requireView().findViewById<TextView>(R.id.tv_loading).setTextColor(style.commonColor)
         val edtSearch = requireView().findViewById<EditText>(R.id.edt_query)
         setEditextDrawableColor(edtSearch, style.edtSearch)
