@@ -11,6 +11,7 @@ import com.example.colorsms.R;
 import com.example.colorsms.databinding.ActivityUnlockBinding;
 import com.example.colorsms.utils.SettingsPassword;
 import com.example.colorsms.utils.Styles;
+import com.example.colorsms.widgets.PasscodePad;
 
 /**
  * Lock screen. With "unlock_xxx" 0 (from SplashActivity) the right passcode opens MainActivity;
@@ -18,8 +19,6 @@ import com.example.colorsms.utils.Styles;
  */
 public class UnlockActivity extends AppCompatActivity {
     private ActivityUnlockBinding binding;
-    private ImageView[] dots;
-    private String passcode = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,23 +28,11 @@ public class UnlockActivity extends AppCompatActivity {
         Glide.with(this).load(Styles.getStyle().getBackground()).into(binding.imgBg);
         ImageView[] keys = {binding.btn0, binding.btn1, binding.btn2, binding.btn3, binding.btn4,
                 binding.btn5, binding.btn6, binding.btn7, binding.btn8, binding.btn9};
-        for (int i = 0; i < keys.length; i++) {
-            String digit = String.valueOf(i);
-            keys[i].setOnClickListener(view -> addDigit(digit));
-        }
-        dots = new ImageView[]{binding.lockPasscodeDot0, binding.lockPasscodeDot1, binding.lockPasscodeDot2, binding.lockPasscodeDot3};
-        binding.btnClear.setOnClickListener(view -> {
-            if (passcode.length() > 0) {
-                passcode = passcode.substring(0, passcode.length() - 1);
-                showDots();
-            }
-        });
+        ImageView[] dots = {binding.lockPasscodeDot0, binding.lockPasscodeDot1, binding.lockPasscodeDot2, binding.lockPasscodeDot3};
+        new PasscodePad(keys, dots, binding.btnClear, this::checkPasscode);
     }
 
-    private void addDigit(String digit) {
-        passcode += digit;
-        showDots();
-        if (passcode.length() < dots.length) return;
+    private void checkPasscode(String passcode) {
         if (SettingsPassword.get().correctPassword(passcode)) {
             if (getIntent().getIntExtra("unlock_xxx", 0) == 0) {
                 startActivity(new Intent(this, MainActivity.class));
@@ -53,14 +40,6 @@ public class UnlockActivity extends AppCompatActivity {
             finish();
         } else {
             binding.tvPassword.setText(R.string.wrong_passcode);
-            passcode = "";
-            showDots();
-        }
-    }
-
-    private void showDots() {
-        for (int i = 0; i < dots.length; i++) {
-            dots[i].setImageResource(i < passcode.length() ? R.drawable.ic_dot_filled : R.drawable.ic_dot);
         }
     }
 

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.example.colorsms.R;
 import com.example.colorsms.databinding.FragmentLockPasscodeBinding;
 import com.example.colorsms.databinding.FragmentLockPasscodeKeyboardNomarlBinding;
+import com.example.colorsms.widgets.PasscodePad;
 
 /**
  * The passcode pad of fragment_lock_passcode: digits fill the four dots, the other key removes the
@@ -20,8 +20,6 @@ import com.example.colorsms.databinding.FragmentLockPasscodeKeyboardNomarlBindin
  */
 public abstract class PasscodeEntryFragment extends Fragment {
     protected FragmentLockPasscodeBinding binding;
-    private ImageView[] dots;
-    private String passcode = "";
 
     protected abstract void onPasscodeEntered(String passcode);
 
@@ -39,34 +37,8 @@ public abstract class PasscodeEntryFragment extends Fragment {
         FragmentLockPasscodeKeyboardNomarlBinding keyboard = FragmentLockPasscodeKeyboardNomarlBinding.bind(binding.keyboard.getChildAt(0));
         ImageView[] keys = {keyboard.btn0, keyboard.btn1, keyboard.btn2, keyboard.btn3, keyboard.btn4,
                 keyboard.btn5, keyboard.btn6, keyboard.btn7, keyboard.btn8, keyboard.btn9};
-        for (int i = 0; i < keys.length; i++) {
-            String digit = String.valueOf(i);
-            keys[i].setOnClickListener(view1 -> addDigit(digit));
-        }
-        dots = new ImageView[]{binding.lockPasscodeDot0, binding.lockPasscodeDot1, binding.lockPasscodeDot2, binding.lockPasscodeDot3};
+        ImageView[] dots = {binding.lockPasscodeDot0, binding.lockPasscodeDot1, binding.lockPasscodeDot2, binding.lockPasscodeDot3};
+        new PasscodePad(keys, dots, binding.btnEmerency, this::onPasscodeEntered);
         binding.btnCancel.setOnClickListener(view1 -> getActivity().finish());
-        binding.btnEmerency.setOnClickListener(view1 -> {
-            if (passcode.length() > 0) {
-                passcode = passcode.substring(0, passcode.length() - 1);
-                showDots();
-            }
-        });
-    }
-
-    private void addDigit(String digit) {
-        passcode += digit;
-        showDots();
-        if (passcode.length() == dots.length) {
-            String entered = passcode;
-            passcode = "";
-            onPasscodeEntered(entered);
-            if (isAdded()) showDots();
-        }
-    }
-
-    private void showDots() {
-        for (int i = 0; i < dots.length; i++) {
-            dots[i].setImageResource(i < passcode.length() ? R.drawable.ic_dot_filled : R.drawable.ic_dot);
-        }
     }
 }
