@@ -3,7 +3,6 @@ package com.example.colorsms.fragments
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,11 +17,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.example.colorsms.MyTheme
 import com.example.colorsms.R
-import com.example.colorsms.activities.ThreadActivity
+import com.example.colorsms.activities.launchThreadActivity
 import com.example.colorsms.models.models.SimpleContact
 import com.example.colorsms.utils.Styles
 import com.example.colorsms.utils.dialNumber
-import com.example.colorsms.utils.getThreadId
 import com.google.gson.Gson
 
 /**
@@ -90,30 +88,13 @@ class ViewContacttFragment() : Fragment() {
             requireView().findViewById<TextView>(R.id.tv_char_name).visibility = View.VISIBLE
         }
         requireView().findViewById<TextView>(R.id.btn_send_sms).setOnClickListener {
-            launchThreadActivity(contact.phoneNumbers.first(),contact.name)
+            requireActivity().launchThreadActivity(contact.phoneNumbers.first(),contact.name)
         }
         requireView().findViewById<TextView>(R.id.btn_call).setOnClickListener {
             requireActivity().dialNumber(contact.phoneNumbers.first())
         }
         requireView().findViewById<ImageView>(R.id.imgcoppyclipboard).setOnClickListener {
             copyClipboard()
-        }
-    }
-    private fun launchThreadActivity(phoneNumber: String,name: String) {
-        // Splits on ";" and removes duplicates. "111;222" gives two numbers, which are passed on
-        // as the JSON array ["111","222"]. "111;111" gives a set of one, so "111" is passed.
-        val phoneNumbers = phoneNumber.split(";").toSet()
-        // Several numbers are passed on as a JSON array
-        val phoneNumberString = if (phoneNumbers.size == 1) phoneNumbers.first() else Gson().toJson(phoneNumbers)
-        Intent(requireActivity(), ThreadActivity::class.java).apply {
-            // The thread id is looked up from the deduplicated set, not the raw string.
-            val threadId = requireContext().getThreadId(phoneNumbers)
-            putExtra("thread_id", threadId)
-            putExtra("thread_title", name)
-            putExtra("thread_text", "")
-            putExtra("thread_number",phoneNumberString )
-            startActivity(this)
-
         }
     }
     fun copyClipboard() {
