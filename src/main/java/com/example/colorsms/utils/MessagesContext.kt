@@ -111,11 +111,14 @@ private fun Context.getContactForNumber(number: String, privateContacts: ArrayLi
  */
 fun Context.getMessages(threadId: Long): ArrayList<Message> {
     val messages = ArrayList<Message>()
+    // A thread's messages come from few numbers, so each number is looked up once.
+    val contacts = HashMap<String, SimpleContact>()
+    fun contactFor(number: String) = contacts.getOrPut(number) { getContactForNumber(number, ArrayList()) }
     val smsProjection = arrayOf(Sms._ID, Sms.BODY, Sms.TYPE, Sms.STATUS, Sms.ADDRESS, Sms.DATE, Sms.READ, Sms.THREAD_ID)
     contentResolver.query(Sms.CONTENT_URI, smsProjection, "${Sms.THREAD_ID} = ?", arrayOf(threadId.toString()), null)?.use { cursor ->
         while (cursor.moveToNext()) {
             val type = cursor.getInt(2)
-            val sender = getContactForNumber(cursor.getString(4) ?: "", ArrayList())
+            val sender = contactFor(cursor.getString(4) ?: "")
             val received = type == Sms.MESSAGE_TYPE_INBOX
             messages.add(
                 Message(
@@ -147,7 +150,7 @@ fun Context.getMessages(threadId: Long): ArrayList<Message> {
             val addrUri = Uri.parse("content://mms/$id/addr")
             contentResolver.query(addrUri, arrayOf(Mms.Addr.ADDRESS, Mms.Addr.TYPE), null, null, null)?.use { addr ->
                 while (addr.moveToNext()) {
-                    val contact = getContactForNumber(addr.getString(0) ?: "", ArrayList())
+                    val contact = contactFor(addr.getString(0) ?: "")
                     if (addr.getInt(1) == MMS_ADDRESS_FROM) sender = contact else participants.add(contact)
                 }
             }
